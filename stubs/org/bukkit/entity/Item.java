@@ -1,0 +1,8 @@
+// Stand-in for Paper's Item: no world keeps it.
+package org.bukkit.entity;
+
+import org.bukkit.inventory.ItemStack;
+
+public record Item(ItemStack getItemStack) {
+	public void remove() {}
+}

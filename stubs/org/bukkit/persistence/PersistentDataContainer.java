@@ -1,0 +1,9 @@
+// Stand-in for Paper's PersistentDataContainer: values under keys.
+package org.bukkit.persistence;
+
+import org.bukkit.NamespacedKey;
+
+public class PersistentDataContainer extends java.util.HashMap<NamespacedKey,Object> {
+	public void set(NamespacedKey key, PersistentDataType type, Object value) { put(key,value); }
+	public boolean has(NamespacedKey key, PersistentDataType type) { return containsKey(key); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Paper's PersistentDataType.
+package org.bukkit.persistence;
+
+public enum PersistentDataType {
+	BYTE
+}

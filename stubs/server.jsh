@@ -1,0 +1,6 @@
+// Starts the stand-in server with the plug-in.
+import org.bukkit.*;
+import org.bukkit.entity.*;
+import org.bukkit.inventory.*;
+var server = Bukkit.getServer();
+server.load();
