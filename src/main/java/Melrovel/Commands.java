@@ -46,7 +46,7 @@ class Commands {
 		},"stop");
 		manager.setExecutor((sender,args) -> {
 			if (Plugin.started)
-				Plugin.translator.broadcast(Component.text("list.during",RED),sender);
+				Plugin.translator.broadcast(sender,Component.text("list.during",RED));
 			else {
 				Player player = Bukkit.getPlayer(args[0]);
 				if (player == null)
@@ -64,7 +64,7 @@ class Commands {
 		},"speedrunners.add",Range.one(1));
 		manager.setExecutor((sender,args) -> {
 			if (Plugin.started)
-				Plugin.translator.broadcast(Component.text("list.during",RED),sender);
+				Plugin.translator.broadcast(sender,Component.text("list.during",RED));
 			else {
 				Player player = Bukkit.getPlayer(args[0]);
 				if (player == null)

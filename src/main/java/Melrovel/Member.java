@@ -43,8 +43,10 @@ class Member {
 				targets.remove(i);
 				break;
 			}
-		if (target!=null && target.member==member)
+		if (target!=null && target.member==member) {
+			target = null;
 			turnCompass();
+		}
 	}
 
 	void giveCompass() {
