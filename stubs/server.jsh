@@ -1,4 +1,4 @@
-// Starts the stand-in server with the plug-in.
+// Starts the stand-in server.
 import org.bukkit.*;
 import org.bukkit.entity.*;
 import org.bukkit.inventory.*;

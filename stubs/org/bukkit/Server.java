@@ -1,4 +1,4 @@
-// Stand-in for the Paper server: loads the plug-in; a person drives it.
+// Stand-in for the Paper server; a person drives it.
 package org.bukkit;
 
 import java.util.*;

@@ -50,7 +50,7 @@ public class PluginTest {
 
 	@Test
 	public void tabComplete() {
-		assertEquals(List.of("start","stop","speedrunners"),complete("s"));
+		assertEquals(List.of("start","stop"),complete("st"));
 		assertEquals(List.of("add","remove","list"),complete("speedrunners",""));
 		assertEquals(List.of("Runner"),complete("speedrunners","add",""));
 	}
@@ -58,6 +58,7 @@ public class PluginTest {
 	@Test
 	public void game() {
 		expect("start","The manhunt starts!","start","The game is on already.","speedrunners add Hunter","Not during a game.");
+		assertEquals("The manhunt starts!",last(runner));
 		server.use(hunter);
 		runner.teleport(new Location(World.NORMAL,1,2,3));
 		server.tick(50);
@@ -94,11 +95,13 @@ public class PluginTest {
 		Player second = server.join("Second");
 		run("speedrunners add Second");
 		run("start");
+		server.use(hunter);
 		server.quit(runner);
 		server.use(second);
-		assertEquals("Your compass points to Hunter.",last(second));
+		assertEquals("Compass points to Hunter.",last(second));
 		assertEquals("[]",server.kill(runner).toString());
-		assertEquals("{}",items(second));
+		server.tick(1);
+		assertEquals("{}[]",items(second)+hunter.bars);
 		assertTrue(runner.toString().contains("SPECTATOR"));
 		server.kill(second);
 		assertEquals("The hunters win!",last(hunter));

@@ -1,7 +1,6 @@
 // Stand-in for Paper's ItemStack: every item has compass meta.
 package org.bukkit.inventory;
 
-import java.util.function.Consumer;
 import org.bukkit.Material;
 import org.bukkit.inventory.meta.*;
 
@@ -12,6 +11,6 @@ public class ItemStack {
 	public ItemStack(Material type) { this.type = type; }
 	public Material getType() { return type; }
 	public ItemMeta getItemMeta() { return meta; }
-	public void editMeta(Consumer<? super ItemMeta> consumer) { consumer.accept(meta); }
+	public void editMeta(java.util.function.Consumer<? super ItemMeta> consumer) { consumer.accept(meta); }
 	public String toString() { return type+" "+meta; }
 }
