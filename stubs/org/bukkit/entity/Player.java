@@ -45,8 +45,9 @@ public class Player implements CommandSender {
 	}
 
 	public void sendMessage(Component message) {
-		messages.add(plain(message));
-		System.out.println("["+name+"] "+plain(message));
+		String text = plain(message);
+		messages.add(text);
+		System.out.println("["+name+"] "+text);
 	}
 
 	public String toString() {
