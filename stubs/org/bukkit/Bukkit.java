@@ -1,4 +1,4 @@
-// Stand-in for Paper's Bukkit.
+// Stand-in for Paper.
 package org.bukkit;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Paper's Location.
+// Stand-in for Paper.
 package org.bukkit;
 
 public record Location(World getWorld, double x, double y, double z) {}

@@ -1,4 +1,4 @@
-// Stand-in for Paper's Material.
+// Stand-in for Paper.
 package org.bukkit;
 
 public enum Material {

@@ -1,4 +1,4 @@
-// Stand-in for Paper's NamespacedKey.
+// Stand-in for Paper.
 package org.bukkit;
 
 public record NamespacedKey(String namespace, String key) {

@@ -1,4 +1,4 @@
-// Stand-in for Paper's World.
+// Stand-in for Paper.
 package org.bukkit;
 
 public enum World {

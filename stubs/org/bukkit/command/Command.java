@@ -1,4 +1,4 @@
-// Stand-in for Paper's Command.
+// Stand-in for Paper.
 package org.bukkit.command;
 
 public class Command {}

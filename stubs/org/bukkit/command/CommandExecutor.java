@@ -1,4 +1,4 @@
-// Stand-in for Paper's CommandExecutor.
+// Stand-in for Paper.
 package org.bukkit.command;
 
 public interface CommandExecutor {

@@ -1,4 +1,4 @@
-// Stand-in for Paper's CommandSender.
+// Stand-in for Paper.
 package org.bukkit.command;
 
 public interface CommandSender extends net.kyori.adventure.audience.Audience {}

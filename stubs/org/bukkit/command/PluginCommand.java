@@ -1,4 +1,4 @@
-// Stand-in for Paper's PluginCommand.
+// Stand-in for Paper.
 package org.bukkit.command;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Paper's TabCompleter.
+// Stand-in for Paper.
 package org.bukkit.command;
 
 import java.util.List;

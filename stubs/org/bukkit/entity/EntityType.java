@@ -1,4 +1,4 @@
-// Stand-in for Paper's EntityType.
+// Stand-in for Paper.
 package org.bukkit.entity;
 
 public enum EntityType {

@@ -1,4 +1,4 @@
-// Stand-in for Paper's Item: no world keeps it.
+// Stand-in for Paper: no world keeps it.
 package org.bukkit.entity;
 
 import org.bukkit.inventory.ItemStack;

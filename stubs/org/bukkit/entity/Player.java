@@ -1,4 +1,4 @@
-// Stand-in for Paper's Player.
+// Stand-in for Paper.
 package org.bukkit.entity;
 
 import java.util.*;

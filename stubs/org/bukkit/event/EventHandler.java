@@ -1,4 +1,4 @@
-// Stand-in for Paper's EventHandler.
+// Stand-in for Paper.
 package org.bukkit.event;
 
 import java.lang.annotation.*;

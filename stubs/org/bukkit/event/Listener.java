@@ -1,4 +1,4 @@
-// Stand-in for Paper's Listener.
+// Stand-in for Paper.
 package org.bukkit.event;
 
 public interface Listener {}

@@ -1,4 +1,4 @@
-// Stand-in for Paper's ItemStack: every item has compass meta.
+// Stand-in for Paper: every item has compass meta.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;

@@ -1,4 +1,4 @@
-// Stand-in for Paper's PlayerInventory: slot 0 is held, 40 the off hand.
+// Stand-in for Paper: slot 0 is held, 40 the off hand.
 package org.bukkit.inventory;
 
 import java.util.HashMap;

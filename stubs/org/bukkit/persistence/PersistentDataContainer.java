@@ -1,4 +1,4 @@
-// Stand-in for Paper's PersistentDataContainer: values under keys.
+// Stand-in for Paper: values under keys.
 package org.bukkit.persistence;
 
 import org.bukkit.NamespacedKey;

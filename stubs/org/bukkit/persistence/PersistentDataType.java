@@ -1,4 +1,4 @@
-// Stand-in for Paper's PersistentDataType.
+// Stand-in for Paper.
 package org.bukkit.persistence;
 
 public enum PersistentDataType {

@@ -1,4 +1,4 @@
-// Stand-in for Paper's PluginManager.
+// Stand-in for Paper.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

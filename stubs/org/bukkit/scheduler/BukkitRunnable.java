@@ -1,4 +1,4 @@
-// Stand-in for Paper's BukkitRunnable: a timer task runs on every tick.
+// Stand-in for Paper: a timer task runs on every tick.
 package org.bukkit.scheduler;
 
 public abstract class BukkitRunnable implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for Paper's YamlConfiguration.
+// Stand-in for Paper.
 package org.bukkit.configuration.file;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Paper's Action.
+// Stand-in for Paper.
 package org.bukkit.event.block;
 
 public enum Action {

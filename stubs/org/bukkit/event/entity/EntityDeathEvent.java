@@ -1,4 +1,4 @@
-// Stand-in for Paper's EntityDeathEvent.
+// Stand-in for Paper.
 package org.bukkit.event.entity;
 
 public record EntityDeathEvent(Object getEntity, org.bukkit.entity.EntityType getEntityType, java.util.List<org.bukkit.inventory.ItemStack> getDrops) {}

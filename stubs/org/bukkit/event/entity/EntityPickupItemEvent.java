@@ -1,4 +1,4 @@
-// Stand-in for Paper's EntityPickupItemEvent.
+// Stand-in for Paper.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.*;

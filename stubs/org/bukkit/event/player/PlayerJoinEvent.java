@@ -1,4 +1,4 @@
-// Stand-in for Paper's PlayerJoinEvent.
+// Stand-in for Paper.
 package org.bukkit.event.player;
 
 public record PlayerJoinEvent(org.bukkit.entity.Player getPlayer) {}

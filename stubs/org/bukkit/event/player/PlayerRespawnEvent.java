@@ -1,4 +1,4 @@
-// Stand-in for Paper's PlayerRespawnEvent.
+// Stand-in for Paper.
 package org.bukkit.event.player;
 
 public record PlayerRespawnEvent(org.bukkit.entity.Player getPlayer) {}

@@ -1,4 +1,4 @@
-// Stand-in for Paper's CompassMeta.
+// Stand-in for Paper.
 package org.bukkit.inventory.meta;
 
 import org.bukkit.Location;

@@ -1,4 +1,4 @@
-// Stand-in for Paper's JavaPlugin.
+// Stand-in for Paper.
 package org.bukkit.plugin.java;
 
 import java.io.*;
