@@ -73,7 +73,7 @@ class Member {
 
 	void switchTarget() {
 		nextTarget();
-		for (int i=0; !target.member.player.isOnline(); ++i)
+		for (int i=0; !target.member.player.isOnline() || target.member.role != Role.SPEEDRUNNER; ++i)
 			if (i == targets.size()) {
 				target = null;
 				turnCompass();

@@ -98,7 +98,7 @@ public class PluginTest {
 		server.use(hunter);
 		server.quit(runner);
 		server.use(second);
-		assertEquals("Compass points to Hunter.",last(second));
+		assertEquals("The manhunt starts!",last(second));
 		assertEquals("[]",server.kill(runner).toString());
 		server.tick(1);
 		assertEquals("{}[]",items(second)+hunter.bars);
