@@ -63,7 +63,8 @@ class Member {
 
 	void clearCompass() {
 		for (ItemStack item : player.getInventory().all(Material.COMPASS).values())
-			player.getInventory().remove(item);
+			if (Plugin.isCompass(item))
+				player.getInventory().remove(item);
 		hideBar();
 	}
 
@@ -90,7 +91,8 @@ class Member {
 
 	private void turnCompass() {
 		for (ItemStack item : player.getInventory().all(Material.COMPASS).values())
-			item.editMeta(meta -> ((CompassMeta) meta).setLodestone(target!=null ? target.location : null));
+			if (Plugin.isCompass(item))
+				item.editMeta(meta -> ((CompassMeta) meta).setLodestone(target!=null ? target.location : null));
 	}
 
 	void locationProgress() {

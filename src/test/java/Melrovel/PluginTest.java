@@ -60,14 +60,15 @@ public class PluginTest {
 		expect("start","The manhunt starts!","start","The game is on already.","speedrunners add Hunter","Not during a game.");
 		assertEquals("The manhunt starts!",last(runner));
 		server.use(hunter);
+		server.pickup(hunter,new org.bukkit.inventory.ItemStack(Material.COMPASS));
 		runner.teleport(new Location(World.NORMAL,1,2,3));
 		server.tick(50);
 		assertEquals(0.5,hunter.bars.iterator().next().progress(),0.01);
 		assertTrue(items(hunter).endsWith("lodestone null}"));
 		server.tick(60);
-		assertTrue(items(hunter).contains("x=1.0"));
+		assertTrue(items(hunter).matches(".*x=1.0.* null}"));
 		expect("stop","The manhunt is over.","stop","No game is on.");
-		assertEquals("{}[]",items(hunter)+hunter.bars);
+		assertEquals("{1=COMPASS {} lodestone null}[]",items(hunter)+hunter.bars);
 		run("start");
 		server.kill(EntityType.ENDER_DRAGON);
 		assertEquals("The speedrunners win!",last(hunter));
