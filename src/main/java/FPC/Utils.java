@@ -7,7 +7,7 @@ public class Utils {
 		player.setHealth(player.getMaxHealth());
 	}
 
-	public static void fead(Player player) {
+	public static void feed(Player player) {
 		player.setFoodLevel(20);
 		player.setSaturation(20);
 	}

@@ -31,7 +31,7 @@ class Commands {
 				if (heal)
 					Utils.heal(player);
 				if (feed)
-					Utils.fead(player);
+					Utils.feed(player);
 				if (clear)
 					Utils.clear(player);
 				Member member = MemberManager.get(player);

@@ -53,7 +53,7 @@ class Events implements Listener {
 	}
 
 	@EventHandler
-	public void onEnityDeath(EntityDeathEvent e) {
+	public void onEntityDeath(EntityDeathEvent e) {
 		if (!Plugin.started)
 			return;
 		if (e.getEntityType() == EntityType.ENDER_DRAGON) {
