@@ -34,8 +34,7 @@ class Commands {
 					Utils.feed(player);
 				if (clear)
 					Utils.clear(player);
-				Member member = MemberManager.get(player);
-				member.giveCompass();
+				MemberManager.get(player).giveCompass();
 			}
 		},"start");
 		manager.setExecutor((sender,args) -> {

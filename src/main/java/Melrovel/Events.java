@@ -25,16 +25,14 @@ class Events implements Listener {
 
 	@EventHandler
 	public void onPlayerRespawn(PlayerRespawnEvent e) {
-		Member member = MemberManager.get(e.getPlayer());
-		member.giveCompass();
+		MemberManager.get(e.getPlayer()).giveCompass();
 	}
 
 	@EventHandler
 	public void onItemPickup(EntityPickupItemEvent e) {
 		if (e.getEntityType() != EntityType.PLAYER)
 			return;
-		Member member = MemberManager.get((Player) e.getEntity());
-		if (!member.isHaveCompass() && Plugin.isCompass(e.getItem().getItemStack())) {
+		if (!MemberManager.get((Player) e.getEntity()).isHaveCompass() && Plugin.isCompass(e.getItem().getItemStack())) {
 			e.getItem().remove();
 			e.setCancelled(true);
 		}

@@ -2,7 +2,6 @@ package Melrovel;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import net.kyori.adventure.bossbar.BossBar;
 import net.kyori.adventure.text.Component;
@@ -52,8 +51,7 @@ class Member {
 	void giveCompass() {
 		if (!giveCompass || !isHaveCompass())
 			return;
-		Map<Integer,? extends ItemStack> items = player.getInventory().all(Material.COMPASS);
-		for (ItemStack stack : items.values())
+		for (ItemStack stack : player.getInventory().all(Material.COMPASS).values())
 			if (Plugin.isCompass(stack))
 				return;
 		ItemStack item = new ItemStack(Material.COMPASS);

@@ -24,10 +24,7 @@ public class Plugin extends JavaPlugin {
 		Member.teamTracking = getConfig().getBoolean("tracking.team-tracking");
 		MemberManager.forceSpectator = getConfig().getBoolean("force-spectator");
 		Member.giveCompass = getConfig().getBoolean("on-start.give-compass");
-		boolean heal = getConfig().getBoolean("on-start.heal");
-		boolean feed = getConfig().getBoolean("on-start.feed");
-		boolean clear = getConfig().getBoolean("on-start.clear");
-		Commands.initialize(heal,feed,clear);
+		Commands.initialize(getConfig().getBoolean("on-start.heal"),getConfig().getBoolean("on-start.feed"),getConfig().getBoolean("on-start.clear"));
 		getServer().getPluginManager().registerEvents(new Events(),this);
 		new MemberManager().runTaskTimer(this,0,1);
 	}
